@@ -10,6 +10,7 @@ import com.google.android.gms.ads.reward.RewardItem;
 import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.jirbo.adcolony.r;
+import com.my.target.core.c;
 
 import org.json.JSONObject;
 
@@ -92,12 +93,9 @@ public class AdxRewardedAdapter extends twitter4j.util.a implements RewardedVide
 
     }
 
-    /**
-     * Load failures are not forwarded here, so a failed request never reaches onAdLoadFailed.
-     */
     @Override
     public void onRewardedVideoAdFailedToLoad(int i) {
-
+        onAdLoadFailed(c.a(i));
     }
 
     public void onRewardedVideoCompleted() {

@@ -1,0 +1,69 @@
+package com.sytera;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.huawei.hms.support.api.hwid.HuaweiId.HuaweiIdApi;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class HuaweiManagerTest {
+    private final HuaweiManager manager = new HuaweiManager(Robolectric.buildActivity(Activity.class).setup().get());
+
+    @After
+    public void signInSucceedsAgain() {
+        HuaweiIdApi.setStatusCode(0);
+    }
+
+    private static List<String> log() {
+        return ShadowLog.getLogsForTag("Huawei").stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    @Test
+    public void createConnectsAndSignsIn() {
+        manager.Create();
+        assertEquals(List.of("Connected", "Sign-in successful"), log());
+    }
+
+    @Test
+    public void signInReconnectsDisconnectedClient() {
+        manager.Create();
+        manager.SignOut();
+        ShadowLog.clear();
+        manager.SignIn();
+        assertEquals(List.of("Login failed, cause: HuaweiApiClient disconnected", "Connected", "Sign-in successful"),
+                log());
+    }
+
+    @Test
+    public void signInAnswersOtherThanSuccessAreLogged() {
+        HuaweiIdApi.setStatusCode(2002);
+        manager.Create();
+        HuaweiIdApi.setStatusCode(2001);
+        manager.SignIn();
+        List<String> log = log();
+        assertEquals("Signed in, user permission required", log.get(1));
+        assertEquals(log.get(2), "SignIn result was not authorised - Result: 2001", log.get(3));
+    }
+
+    @Test
+    public void signOutDisconnectsThenSendsRequest() {
+        manager.Create();
+        ShadowLog.clear();
+        manager.SignOut();
+        manager.SignOut();
+        HuaweiIdApi.setStatusCode(1);
+        manager.SignOut();
+        assertEquals(List.of("Disconnecting", "Login Out Successful!", "Login Out Faild!"), log());
+    }
+}

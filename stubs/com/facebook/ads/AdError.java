@@ -1,0 +1,17 @@
+package com.facebook.ads;
+
+/** Stand-in for the Audience Network SDK, which no registry here serves. */
+public class AdError {
+    public static final int NETWORK_ERROR_CODE = 1000;
+    public static final int NO_FILL_ERROR_CODE = 1001;
+
+    private final int errorCode;
+
+    public AdError(int errorCode) {
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
