@@ -53,7 +53,7 @@ public class HuaweiManagerTest {
         manager.SignIn();
         List<String> log = log();
         assertEquals("Signed in, user permission required", log.get(1));
-        assertEquals(log.get(2), "SignIn result was not authorised - Result: 2001", log.get(3));
+        assertEquals("SignIn result was not authorised - Result: 2001", log.get(log.size() - 1));
     }
 
     @Test
