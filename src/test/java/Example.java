@@ -29,7 +29,6 @@ public class Example {
         HuaweiManager huawei = new HuaweiManager(activity);
         huawei.Create();
         huawei.SignOut();
-        huawei.SignOut();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Huawei")) {
             System.out.println(item.tag + ": " + item.msg);
         }

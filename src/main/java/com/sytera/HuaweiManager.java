@@ -88,11 +88,11 @@ public class HuaweiManager
 					  if (signInResult.getStatus().getStatusCode() == 2002) 
 					  {
 					  	Log.i(TAG, "Signed in, user permission required");
-					  	// The returned intent is only logged; it is never started, so permission
-					  	// is not requested.
+					  	// The returned intent asks the user for permission.
 					  	Intent intent = signInResult.getData();
 	                    if (intent != null) {
 	                    Log.i(TAG, "intent != null, what does that mean? Fuck knows");
+	                    m_activity.startActivity(intent);
 	                    }
 	                    else
 	                    {
@@ -113,9 +113,9 @@ public class HuaweiManager
  
 	public void SignOut()
 	{
-		// A connected client is only disconnected; the sign-out request is sent only when the
-		// client is not connected.
-		if (client.isConnected())
+		// A client that is not connected is only disconnected; a connected one sends the sign-out
+		// request.
+		if (!client.isConnected())
 		{
 			Log.i(TAG, "Disconnecting");
 			client.disconnect();

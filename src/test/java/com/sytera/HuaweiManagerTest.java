@@ -1,9 +1,12 @@
 package com.sytera;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
+import com.huawei.hms.api.HuaweiApiClient;
 import com.huawei.hms.support.api.hwid.HuaweiId.HuaweiIdApi;
 
 import org.junit.After;
@@ -12,13 +15,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuaweiManagerTest {
-    private final HuaweiManager manager = new HuaweiManager(Robolectric.buildActivity(Activity.class).setup().get());
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final HuaweiManager manager = new HuaweiManager(activity);
 
     @After
     public void signInSucceedsAgain() {
@@ -35,10 +40,14 @@ public class HuaweiManagerTest {
         assertEquals(List.of("Connected", "Sign-in successful"), log());
     }
 
+    private void loseConnection() {
+        ReflectionHelpers.<HuaweiApiClient>getField(manager, "client").disconnect();
+    }
+
     @Test
     public void signInReconnectsDisconnectedClient() {
         manager.Create();
-        manager.SignOut();
+        loseConnection();
         ShadowLog.clear();
         manager.SignIn();
         assertEquals(List.of("Login failed, cause: HuaweiApiClient disconnected", "Connected", "Sign-in successful"),
@@ -53,17 +62,19 @@ public class HuaweiManagerTest {
         manager.SignIn();
         List<String> log = log();
         assertEquals("Signed in, user permission required", log.get(1));
+        assertNotNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("SignIn result was not authorised - Result: 2001", log.get(log.size() - 1));
     }
 
     @Test
-    public void signOutDisconnectsThenSendsRequest() {
+    public void signOutSendsRequestOnlyWhenConnected() {
         manager.Create();
         ShadowLog.clear();
         manager.SignOut();
-        manager.SignOut();
         HuaweiIdApi.setStatusCode(1);
         manager.SignOut();
-        assertEquals(List.of("Disconnecting", "Login Out Successful!", "Login Out Faild!"), log());
+        loseConnection();
+        manager.SignOut();
+        assertEquals(List.of("Login Out Successful!", "Login Out Faild!", "Disconnecting"), log());
     }
 }
