@@ -81,8 +81,7 @@ public class FanInterstitialAdapter extends com.facebook.appevents.a implements 
     @Override
     public void onError(Ad ad, AdError error) {
         // The AdError is mapped to the base class's int code by a.a.
-        int i = a.a(error);
-        onAdLoadFailed(i);
+        onAdLoadFailed(a.a(error));
     }
 
     @Override

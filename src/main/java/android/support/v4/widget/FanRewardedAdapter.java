@@ -78,8 +78,7 @@ public class FanRewardedAdapter extends twitter4j.util.a implements RewardedVide
 
     @Override
     public void onError(Ad ad, AdError error) {
-        int i = a.a(error);
-        onAdLoadFailed(i);
+        onAdLoadFailed(a.a(error));
     }
 
     @Override
