@@ -93,9 +93,9 @@ public class AdmobRewardedAdapter extends twitter4j.util.a implements RewardedVi
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         // The SDK's int error code is translated by c.a before it reaches the base class.
-        onAdLoadFailed(c.a(i));
+        onAdLoadFailed(c.a(errorCode));
     }
 
     public void onRewardedVideoCompleted() {

@@ -94,8 +94,8 @@ public class AdxRewardedAdapter extends twitter4j.util.a implements RewardedVide
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
-        onAdLoadFailed(c.a(i));
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
+        onAdLoadFailed(c.a(errorCode));
     }
 
     public void onRewardedVideoCompleted() {
