@@ -34,10 +34,10 @@ public class HuaweiManager
 	
 	public void Create()
 	{
-		HuaweiIdSignInOptions mHuaeweiIdSignInOptions = new HuaweiIdSignInOptions.Builder(HuaweiIdSignInOptions.DEFAULT_SIGN_IN).build();
+		HuaweiIdSignInOptions signInOptions = new HuaweiIdSignInOptions.Builder(HuaweiIdSignInOptions.DEFAULT_SIGN_IN).build();
         // The connected callback starts sign-in, so calling Create is enough to begin the whole
         // flow.
-        client = new HuaweiApiClient.Builder(m_activity).addApi(HuaweiId.SIGN_IN_API,mHuaeweiIdSignInOptions).addScope(HuaweiId.HUAEWEIID_BASE_SCOPE).addConnectionCallbacks(new HuaweiApiClient.ConnectionCallbacks() {
+        client = new HuaweiApiClient.Builder(m_activity).addApi(HuaweiId.SIGN_IN_API,signInOptions).addScope(HuaweiId.HUAEWEIID_BASE_SCOPE).addConnectionCallbacks(new HuaweiApiClient.ConnectionCallbacks() {
             @Override
             public void onConnected() 
             {
