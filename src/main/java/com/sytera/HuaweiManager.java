@@ -6,9 +6,7 @@ import android.util.Log;
 
 import com.huawei.hms.api.ConnectionResult;
 import com.huawei.hms.api.HuaweiApiClient;
-import com.huawei.hms.support.api.client.PendingResult;
 import com.huawei.hms.support.api.client.ResultCallback;
-import com.huawei.hms.support.api.client.Status;
 import com.huawei.hms.support.api.hwid.HuaweiId;
 import com.huawei.hms.support.api.hwid.HuaweiIdSignInOptions;
 import com.huawei.hms.support.api.hwid.SignInResult;
@@ -68,8 +66,7 @@ public class HuaweiManager
 			  client.connect();
 		   	  return;
 		   	}
-		  PendingResult<SignInResult> result = HuaweiId.HuaweiIdApi.signIn(client);
-		  result.setResultCallback(new ResultCallback<SignInResult>() 
+		  HuaweiId.HuaweiIdApi.signIn(client).setResultCallback(new ResultCallback<SignInResult>() 
 		  {
 			  @Override
 			  public void onResult(SignInResult signInResult) 
@@ -122,15 +119,13 @@ public class HuaweiManager
 		}
 		else
 		{
-			PendingResult<SignOutResult> signOutResult = HuaweiId.HuaweiIdApi.signOut(client);
-			signOutResult.setResultCallback(new ResultCallback<SignOutResult>() 
+			HuaweiId.HuaweiIdApi.signOut(client).setResultCallback(new ResultCallback<SignOutResult>() 
 			{
 			    @Override
 			    public void onResult(SignOutResult signOutResult) 
 			    {
-			        Status status = signOutResult.getStatus();
 			        // Status code 0 is treated as success; any other code as failure.
-			        if (status.getStatusCode() == 0) {
+			        if (signOutResult.getStatus().getStatusCode() == 0) {
 			            // Login Out Successful!
 			        	Log.i(TAG, "Login Out Successful!");
 			        } 
